@@ -21,7 +21,12 @@ public class StubServer {
         }
         final Process process = new ProcessBuilder("python3", "stubs/server.py", String.valueOf(port))
                 .redirectErrorStream(true).redirectOutput(new File("target/stub-server.log")).start();
-        Runtime.getRuntime().addShutdownHook(new Thread(process::destroy));
+        Runtime.getRuntime().addShutdownHook(new Thread() {
+            @Override
+            public void run() {
+                process.destroy();
+            }
+        });
         for (int i = 0; ; i++) {
             try (Socket socket = new Socket("127.0.0.1", port)) {
                 break;

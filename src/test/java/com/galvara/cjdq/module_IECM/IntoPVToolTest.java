@@ -29,6 +29,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import de.greenrobot.event.EventBus;
 
+import java.util.concurrent.Callable;
+
 @RunWith(RobolectricTestRunner.class)
 public class IntoPVToolTest {
     private HomeActivity home;
@@ -38,7 +40,12 @@ public class IntoPVToolTest {
         StubServer.start();
         MyTools.putIECMUserCode("U1001");
         home = Robolectric.setupActivity(HomeActivity.class);
-        StubServer.await(() -> shown(home).length() > 0 && !MyDB.getInstance(home).getPvData().isEmpty());
+        StubServer.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return shown(home).length() > 1 && !MyDB.getInstance(home).getPvData().isEmpty();
+            }
+        });
     }
 
     private static String shown(Activity activity) {
