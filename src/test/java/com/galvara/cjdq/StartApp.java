@@ -87,9 +87,11 @@ public class StartApp {
     }
 
     private void print(View view) {
-        if (view.getId() > 0 && view.getId() >> 24 == 0x7f) {
-            String name = view.getResources().getResourceEntryName(view.getId());
-            System.out.println("  " + name + (view instanceof TextView ? ": " + ((TextView) view).getText() : ""));
+        String name = view.getId() > 0 && view.getId() >> 24 == 0x7f ? view.getResources().getResourceEntryName(view.getId()) : "";
+        if (view instanceof TextView) {
+            System.out.println("  " + (name.isEmpty() ? "" : name + ": ") + ((TextView) view).getText());
+        } else if (!name.isEmpty()) {
+            System.out.println("  " + name);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
