@@ -1,6 +1,7 @@
 package com.galvara.cjdq.module_IECM.utils.http_utils;
 
 import com.galvara.cjdq.ApiService;
+import com.google.gson.JsonObject;
 
 import java.io.IOException;
 
@@ -42,5 +43,14 @@ public class RetrofitClient {
                     .create(ApiService.class);
         }
         return apiService;
+    }
+
+    //服务端应答为 {"success", "msg", "data"}：成功时返回 null，否则返回提示信息
+    public static String getFailureMessage(retrofit2.Response<JsonObject> response) {
+        JsonObject body = response.body();
+        if (body == null) {
+            return response.message();
+        }
+        return body.get("success").getAsBoolean() ? null : body.get("msg").getAsString();
     }
 }

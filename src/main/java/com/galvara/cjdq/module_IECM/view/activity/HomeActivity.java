@@ -67,12 +67,12 @@ public class HomeActivity extends Activity {
     }
 
     private List<CompanyStationsInfoBean> getCompanies(Response<JsonObject> response) {
-        JsonObject body = response.body();
-        if (body == null || !body.get("success").getAsBoolean()) {
-            Toast.makeText(this, body == null ? response.message() : body.get("msg").getAsString(), Toast.LENGTH_SHORT).show();
+        String failure = RetrofitClient.getFailureMessage(response);
+        if (failure != null) {
+            Toast.makeText(this, failure, Toast.LENGTH_SHORT).show();
             return null;
         }
-        return new Gson().fromJson(body.get("data"), new TypeToken<List<CompanyStationsInfoBean>>() {
+        return new Gson().fromJson(response.body().get("data"), new TypeToken<List<CompanyStationsInfoBean>>() {
         }.getType());
     }
 

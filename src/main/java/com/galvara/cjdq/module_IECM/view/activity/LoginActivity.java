@@ -41,13 +41,13 @@ public class LoginActivity extends Activity implements View.OnClickListener {
         RetrofitClient.getApiService().login(account, pwd, "").enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
-                JsonObject body = response.body();
-                if (body != null && body.get("success").getAsBoolean()) {
-                    MyTools.putIECMUserCode(body.get("data").getAsString());
+                String failure = RetrofitClient.getFailureMessage(response);
+                if (failure == null) {
+                    MyTools.putIECMUserCode(response.body().get("data").getAsString());
                     startActivity(new Intent(LoginActivity.this, HomeActivity.class));
                     finish();
                 } else {
-                    Toast.makeText(LoginActivity.this, body == null ? response.message() : body.get("msg").getAsString(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(LoginActivity.this, failure, Toast.LENGTH_SHORT).show();
                 }
             }
 
