@@ -100,15 +100,16 @@ public interface ApiService {
                                     @Field("content") String content, @Field("channel") String channel);
 
     @FormUrlEncoded
-    @POST("http://data.example/rest/mainpage/login_android")
+    @POST("https://data.example/rest/mainpage/login_android")
     Call<JsonObject> login(@Field("account") String account, @Field("pwd") String pwd, @Field("channel_id") String channel_id);
 
     @FormUrlEncoded
-    @POST("http://data.example/rest/mainpage/updatepwd_phone")
+    @POST("https://data.example/rest/mainpage/updatepwd_phone")
     Call<JsonObject> changePassword(@Field("account") String account, @Field("newpwd") String newpwd, @Field("oldpwd") String password);
 
-    @GET("http://data.example/rest/mainpage/checkpwd")
-    Call<JsonObject> checkPwd(@Query("account") String account, @Query("pwd") String pwd);
+    @FormUrlEncoded
+    @POST("https://data.example/rest/mainpage/checkpwd")
+    Call<JsonObject> checkPwd(@Field("account") String account, @Field("pwd") String pwd);
 
     @FormUrlEncoded
     @POST("http://data.example/rest/Aonline/update_com_subperson")

@@ -26,4 +26,12 @@ public class CompareSortCompanyTest {
         }
         assertEquals("@ABC#", order.toString());
     }
+
+    @Test
+    public void twoAtsOrTwoNonLettersAreEqual() {
+        for (String letter : new String[]{"@", "#"}) {
+            CompanyInfo company = new Gson().fromJson("{letter:'" + letter + "'}", CompanyInfo.class);
+            assertEquals(0, new CompareSortCompany().compare(company, company));
+        }
+    }
 }

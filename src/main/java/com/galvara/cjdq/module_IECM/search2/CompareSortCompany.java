@@ -8,7 +8,7 @@ public class CompareSortCompany implements Comparator<CompanyInfo> {
         int flag = -1;
         if (!user1.getLetter().equals("@")&&!user2.getLetter().equals("@")) {
             if (!user1.getLetter().matches("[A-z]+")) {
-                flag = 1;
+                flag = user2.getLetter().matches("[A-z]+") ? 1 : 0;
             } else {
                 if (user2.getLetter().matches("[A-z]+")) {
                     flag = user1.getLetter().compareTo(user2.getLetter());
@@ -17,6 +17,8 @@ public class CompareSortCompany implements Comparator<CompanyInfo> {
         }else {
             if (!user1.getLetter().equals("@")){
                 flag=1;
+            } else if (user2.getLetter().equals("@")) {
+                flag = 0;
             }
         }
         return flag;

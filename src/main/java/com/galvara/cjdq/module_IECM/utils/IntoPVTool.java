@@ -32,6 +32,7 @@ public class IntoPVTool {
                         for (int i = 0; i < list.size(); i++) {
                             if (companyName.equals(list.get(i).getCName())) {
                                 MyTools.putPvCompanyId(i);
+                                MyTools.putPvStationId(0);
                                 for (int j = 0; j < list.get(i).getStations().size(); j++) {
                                     if (stationName.equals(((StationInfoBean) list.get(i).getStations().get(j)).getName())) {
                                         MyTools.putPvStationId(j);
@@ -93,6 +94,7 @@ public class IntoPVTool {
             for (int i = 0; i < list.size(); i++) {
                 if (companyName.equals(list.get(i).getCName())) {
                     MyTools.putPvCompanyId(i);
+                    MyTools.putPvStationId(0);
                     for (int j = 0; j < list.get(i).getStations().size(); j++) {
                         if (stationName.equals(((StationInfoBean) list.get(i).getStations().get(j)).getName())) {
                             MyTools.putPvStationId(j);

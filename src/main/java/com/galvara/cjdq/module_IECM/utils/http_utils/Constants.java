@@ -10,7 +10,7 @@ public class Constants {
     public static final String CODE_RELOGIN = "temp10";
 
     public static final String WORD_DIR = Environment.getExternalStorageDirectory().getAbsolutePath() + "/swdn/file/";
-    public static final String URL = "http://portal.example/";
+    public static final String URL = "https://portal.example/";
 
     //校验密码
     public static final String URL_CHECK_PASSWORD = URL + "rest/mainpage/checkpwd";
