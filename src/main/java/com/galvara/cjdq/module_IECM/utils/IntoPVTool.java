@@ -8,7 +8,6 @@ import android.support.v7.app.AlertDialog;
 import com.google.gson.Gson;
 import com.galvara.cjdq.module_IECM.activity.PVModuleActivity;
 import com.galvara.cjdq.module_IECM.bean.CompanyStationsInfoBean;
-import com.galvara.cjdq.module_IECM.bean.StationInfoBean;
 import com.galvara.cjdq.module_IECM.db.MyDB;
 import com.galvara.cjdq.module_operation.myappllication.MyApplication;
 import com.galvara.cjdq.module_operation.util.Utils;
@@ -34,7 +33,7 @@ public class IntoPVTool {
                                 MyTools.putPvCompanyId(i);
                                 MyTools.putPvStationId(0);
                                 for (int j = 0; j < list.get(i).getStations().size(); j++) {
-                                    if (stationName.equals(((StationInfoBean) list.get(i).getStations().get(j)).getName())) {
+                                    if (stationName.equals(list.get(i).getStations().get(j).getName())) {
                                         MyTools.putPvStationId(j);
                                         break;
                                     }
@@ -96,7 +95,7 @@ public class IntoPVTool {
                     MyTools.putPvCompanyId(i);
                     MyTools.putPvStationId(0);
                     for (int j = 0; j < list.get(i).getStations().size(); j++) {
-                        if (stationName.equals(((StationInfoBean) list.get(i).getStations().get(j)).getName())) {
+                        if (stationName.equals(list.get(i).getStations().get(j).getName())) {
                             MyTools.putPvStationId(j);
                             break;
                         }
