@@ -165,7 +165,7 @@ public interface ApiService {
     Call<JsonArray> getPvMonitor(@Query("company_id") String company_id);
 
     @GET("http://data.example/rest/patrol/getAppuser_sub")
-    Call<JsonObject> getAppUserSub(@Query("usercode") String usercode, @Query("curpage") String id, @Query("pagesize") String component);
+    Call<JsonObject> getAppUserSub(@Query("usercode") String usercode, @Query("curpage") String curpage, @Query("pagesize") String pagesize);
 
     @FormUrlEncoded
     @POST("http://data.example/rest/ElectricST/electricExam2")
