@@ -4,20 +4,20 @@ import java.util.Comparator;
 
 public class CompareSortCompany implements Comparator<CompanyInfo> {
     @Override
-    public int compare(CompanyInfo user1, CompanyInfo user2) {
+    public int compare(CompanyInfo company1, CompanyInfo company2) {
         int flag = -1;
-        if (!user1.getLetter().equals("@")&&!user2.getLetter().equals("@")) {
-            if (!user1.getLetter().matches("[A-z]+")) {
-                flag = user2.getLetter().matches("[A-z]+") ? 1 : 0;
+        if (!company1.getLetter().equals("@")&&!company2.getLetter().equals("@")) {
+            if (!company1.getLetter().matches("[A-z]+")) {
+                flag = company2.getLetter().matches("[A-z]+") ? 1 : 0;
             } else {
-                if (user2.getLetter().matches("[A-z]+")) {
-                    flag = user1.getLetter().compareTo(user2.getLetter());
+                if (company2.getLetter().matches("[A-z]+")) {
+                    flag = company1.getLetter().compareTo(company2.getLetter());
                 }
             }
         }else {
-            if (!user1.getLetter().equals("@")){
+            if (!company1.getLetter().equals("@")){
                 flag=1;
-            } else if (user2.getLetter().equals("@")) {
+            } else if (company2.getLetter().equals("@")) {
                 flag = 0;
             }
         }
